@@ -1,6 +1,7 @@
 package quanobex.entities;
 
 import quanobex.IceCreamSandwichCreeperMod;
+import quanobex.entities.ai.EntityAIAttract;
 import quanobex.entities.ai.EntityAIIceCreamCreeperSwell;
 import quanobex.entities.ai.EntityAIIceCreamCreeperTargeting;
 
@@ -49,6 +50,7 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
         this.setFlavor(this.field_70146_Z.nextInt(6));
         this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(2, new EntityAIIceCreamCreeperSwell(this));
+        this.field_70714_bg.func_75776_a(3, new EntityAIAttract(this, EntityCreeperDoll.class, 0.25F, 2.0F, 8.0F));
         this.field_70714_bg.func_75776_a(4, new EntityAIAttackOnCollide(this, 0.25D, false));
         this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.2F));
         this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));

@@ -1,0 +1,11 @@
+package quanobex;
+
+/**
+ * Server-side proxy: a server draws nothing, so there is nothing to register.
+ */
+public class CommonProxy
+{
+    public void registerRenderInformation()
+    {
+    }
+}
