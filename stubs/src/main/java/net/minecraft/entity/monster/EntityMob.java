@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.8's EntityMob (not the game's code).
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public abstract class EntityMob extends EntityCreature
+{
+    public EntityMob(World world)
+    {
+        super(world);
+    }
+}

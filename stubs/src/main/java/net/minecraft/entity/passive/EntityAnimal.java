@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.8's EntityAnimal (not the game's code).
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityAgeable
+{
+    public EntityAnimal(World world)
+    {
+        super(world);
+    }
+}

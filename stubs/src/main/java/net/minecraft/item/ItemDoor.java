@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.8's ItemDoor (not the game's code).
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemDoor extends Item
+{
+    public ItemDoor(Block block)
+    {
+    }
+}

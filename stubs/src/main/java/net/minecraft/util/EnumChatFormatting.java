@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.8's EnumChatFormatting (not the game's code).
+package net.minecraft.util;
+
+public enum EnumChatFormatting
+{
+    YELLOW('e'),
+    ITALIC('o');
+
+    private final String controlString;
+
+    EnumChatFormatting(char code)
+    {
+        this.controlString = "\u00a7" + code;
+    }
+
+    public String toString()
+    {
+        return this.controlString;
+    }
+}

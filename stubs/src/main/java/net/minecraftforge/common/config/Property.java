@@ -1,0 +1,17 @@
+// Stand-in for Forge's Property (not Forge's code).
+package net.minecraftforge.common.config;
+
+public class Property
+{
+    private final String value;
+
+    Property(String value)
+    {
+        this.value = value;
+    }
+
+    public boolean getBoolean()
+    {
+        return Boolean.parseBoolean(this.value);
+    }
+}

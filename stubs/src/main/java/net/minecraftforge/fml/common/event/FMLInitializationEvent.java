@@ -1,0 +1,6 @@
+// Stand-in for Forge's FMLInitializationEvent (not Forge's code).
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's TickEvent (not Forge's code).
+package net.minecraftforge.fml.common.gameevent;
+
+public class TickEvent
+{
+    public static class ClientTickEvent extends TickEvent
+    {
+    }
+
+    public static class ServerTickEvent extends TickEvent
+    {
+    }
+}
