@@ -2,20 +2,30 @@ package quanobex;
 
 import static org.junit.Assert.*;
 
+import quanobex.entities.EntityCreeperDoll;
 import quanobex.entities.EntityIceCreamSandwichCreeper;
+import quanobex.entities.EntityIcecreamificationBombPrimed;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.effect.EntityLightningBolt;
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
@@ -42,16 +52,29 @@ public class CreeperTest
             }
         };
         creeper.setFlavor(flavor);
-        world.func_72838_d(creeper);
-        return creeper;
+        return spawn(world, creeper, 0, 0);
     }
 
     static EntityPlayer player(World world, double x)
     {
-        EntityPlayer player = new EntityPlayer(world);
-        player.func_70107_b(x, 0, 0);
-        world.func_72838_d(player);
-        return player;
+        return spawn(world, new EntityPlayer(world), x, 0);
+    }
+
+    static <T extends Entity> T spawn(World world, T entity, double x, double z)
+    {
+        entity.func_70107_b(x, 64, z);
+        world.func_72838_d(entity);
+        return entity;
+    }
+
+    /**
+     * A world with a floor block under (0, 64, 0).
+     */
+    static World floored()
+    {
+        World world = new World();
+        world.func_180501_a(new BlockPos(0, 63, 0), IceCreamSandwichCreeperMod.chocolateWaferBlock.func_176223_P(), 3);
+        return world;
     }
 
     static void tick(World world, int ticks)
@@ -146,7 +169,7 @@ public class CreeperTest
             EntityPlayer player = player(world, 2);
             creeper = creeper(world, 0, new Random(), false);
             tick(world, 5);
-            player.func_70107_b(distance, 0, 0);
+            player.func_70107_b(distance, 64, 0);
             tick(world, 25);
             assertEquals("distance " + distance, distance < 7, !creeper.func_70089_S());
         }
@@ -205,5 +228,72 @@ public class CreeperTest
         loaded.func_70109_d(saved);
         assertEquals(30, saved.func_74765_d("Fuse"));
         assertFalse(loaded.getPowered());
+    }
+
+    @Test
+    public void flintAndSteelPrimesABombThatIcecreamifiesCreepersWithinSixBlocks()
+    {
+        World world = floored();
+        BlockPos pos = new BlockPos(0, 64, 0);
+        Block bomb = IceCreamSandwichCreeperMod.mintIcecreamificationBomb;
+        world.func_180501_a(pos, bomb.func_176223_P(), 3);
+        EntityPlayer near = spawn(world, new EntityPlayer(world), 0.5, 3.5);
+        ItemStack flintAndSteel = new ItemStack(Items.field_151033_d, 1, 0);
+        near.func_70062_b(0, flintAndSteel);
+        assertTrue(bomb.func_180639_a(world, pos, world.func_180495_p(pos), near, EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertSame(Blocks.field_150350_a, world.func_180495_p(pos).func_177230_c());
+        assertEquals(1, flintAndSteel.func_77952_i());
+        EntityIcecreamificationBombPrimed primed = (EntityIcecreamificationBombPrimed)world.field_72996_f.get(1);
+        assertEquals(4, primed.getFlavor());
+
+        EntityCreeper creeper = spawn(world, new EntityCreeper(world), 3.5, 0.5);
+        EntityCreeper farCreeper = spawn(world, new EntityCreeper(world), 7.5, 0.5);
+        EntityLivingBase[] spared = {spawn(world, new EntityPlayer(world), 0.5, 8), spawn(world, new EntityCreeperDoll(world), 0.5, -2.5), creeper(world, 0, new Random(), false)};
+        spared[2].func_70107_b(-2.5, 64, 0.5);
+        tick(world, 80);
+        assertTrue(primed.func_70089_S() && creeper.func_70089_S());
+        tick(world, 1);
+        assertFalse(primed.func_70089_S() || creeper.func_70089_S());
+        assertTrue(farCreeper.func_70089_S());
+        EntityIceCreamSandwichCreeper made = (EntityIceCreamSandwichCreeper)world.field_72996_f.get(world.field_72996_f.size() - 1);
+        assertEquals(4, made.getFlavor());
+        assertEquals(3.5, made.field_70165_t, 0.0);
+        assertEquals(100, near.func_70660_b(Potion.field_76421_d).func_76459_b());
+        assertEquals(1, near.func_70660_b(Potion.field_76421_d).func_76458_c());
+        for (EntityLivingBase entity : spared)
+        {
+            assertNull(entity.func_70660_b(Potion.field_76421_d));
+        }
+
+        primed.fuse = 40;
+        NBTTagCompound tag = new NBTTagCompound();
+        primed.func_70109_d(tag);
+        EntityIcecreamificationBombPrimed loaded = new EntityIcecreamificationBombPrimed(world);
+        loaded.func_70020_e(tag);
+        assertEquals(40, loaded.fuse);
+    }
+
+    @Test
+    public void aDollIsPlacedDropsItselfAndAttractsCreepersWithinFourBlocks()
+    {
+        World world = floored();
+        ItemStack dolls = new ItemStack(IceCreamSandwichCreeperMod.creeperDoll, 2, 0);
+        assertTrue(dolls.func_77973_b().func_180614_a(dolls, new EntityPlayer(world), world, new BlockPos(0, 63, 0), EnumFacing.UP, 0.5F, 1.0F, 0.5F));
+        assertEquals(1, dolls.field_77994_a);
+        EntityCreeperDoll doll = (EntityCreeperDoll)world.field_72996_f.get(0);
+        assertEquals(64.0, doll.field_70163_u, 0.0);
+
+        EntityIceCreamSandwichCreeper attracted = creeper(world, 0, new Random(), false);
+        attracted.func_70107_b(3.5, 64, 0.5);
+        EntityIceCreamSandwichCreeper far = creeper(world, 0, new Random(), false);
+        far.func_70107_b(4.6, 64, 0.5);
+        tick(world, 1);
+        assertSame(doll, attracted.func_70671_ap().lookEntity);
+        assertSame(doll, attracted.func_70661_as().pathEntity);
+        assertNull(far.func_70671_ap().lookEntity);
+
+        doll.func_70097_a(DamageSource.field_76377_j, 1.0F);
+        assertEquals("[item.creeperDoll:0]", drops(world).toString());
+        assertEquals(1, ((EntityItem)world.field_72996_f.get(world.field_72996_f.size() - 1)).func_92059_d().field_77994_a);
     }
 }
