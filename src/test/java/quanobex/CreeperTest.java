@@ -118,15 +118,7 @@ public class CreeperTest
         Explosion explosion = world.explosions.get(0);
         assertSame(creeper, explosion.field_77283_e);
         assertEquals(0.0F, explosion.field_77280_f, 0.0F);
-        List<String> expected = new ArrayList<String>();
-        for (int i = 0; i < 4; i++)
-        {
-            expected.add("item.iceCream:3");
-        }
-        expected.add("item.chocolateWafer:0");
-        expected.add("item.chocolateWafer:0");
-        expected.add("item.iceCreamSandwichCreeperSkull:4");
-        assertEquals(expected, drops(world));
+        assertEquals("[item.iceCream:3, item.iceCream:3, item.iceCream:3, item.iceCream:3, item.chocolateWafer:0, item.chocolateWafer:0, item.iceCreamSandwichCreeperSkull:4]", drops(world).toString());
     }
 
     @Test

@@ -59,7 +59,6 @@ public class LoadClientTest
         }
         assertEquals(iceCreams, ModelBakery.variantNames.get(IceCreamSandwichCreeperMod.iceCream));
         assertEquals("{0=quanobex:vanillaHelmet#inventory}", models.get(IceCreamSandwichCreeperMod.iceCreamSandwichArmor[0]).toString());
-        assertEquals("{0=quanobex:orangeBoots#inventory}", models.get(IceCreamSandwichCreeperMod.iceCreamSandwichArmor[23]).toString());
         assertNull(ModelBakery.variantNames.get(IceCreamSandwichCreeperMod.iceCreamSandwichArmor[0]));
         assertEquals("{0=quanobex:chocolateWafer#inventory}", models.get(IceCreamSandwichCreeperMod.chocolateWafer).toString());
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Block (not the game's code).
+// Stand-in for Minecraft 1.8's Block.
 package net.minecraft.block;
 
 import java.util.List;
@@ -23,7 +23,6 @@ public class Block
     private final Material material;
     private IBlockState defaultState;
     private CreativeTabs tab;
-    private String name;
 
     public Block(Material material)
     {
@@ -55,18 +54,7 @@ public class Block
 
     public Block func_149663_c(String name)
     {
-        this.name = name;
         return this;
-    }
-
-    public String func_149739_a()
-    {
-        return "tile." + this.name;
-    }
-
-    public Material func_149688_o()
-    {
-        return this.material;
     }
 
     public void func_149666_a(Item item, CreativeTabs tab, List list)

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's BlockContainer (not the game's code).
+// Stand-in for Minecraft 1.8's BlockContainer.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ITileEntityProvider (not the game's code).
+// Stand-in for Minecraft 1.8's ITileEntityProvider.
 package net.minecraft.block;
 
 import net.minecraft.tileentity.TileEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Minecraft (not the game's code).
+// Stand-in for Minecraft 1.8's Minecraft.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.BlockRendererDispatcher;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's CreativeTabs (not the game's code).
+// Stand-in for Minecraft 1.8's CreativeTabs.
 package net.minecraft.creativetab;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Entity (not the game's code).
+// Stand-in for Minecraft 1.8's Entity.
 package net.minecraft.entity;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityAgeable (not the game's code).
+// Stand-in for Minecraft 1.8's EntityAgeable.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityCreature (not the game's code).
+// Stand-in for Minecraft 1.8's EntityCreature.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

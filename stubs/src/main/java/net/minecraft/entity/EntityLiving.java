@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityLiving (not the game's code).
+// Stand-in for Minecraft 1.8's EntityLiving.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;

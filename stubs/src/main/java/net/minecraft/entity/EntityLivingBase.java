@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityLivingBase (not the game's code).
+// Stand-in for Minecraft 1.8's EntityLivingBase.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -146,11 +146,6 @@ public abstract class EntityLivingBase extends Entity
         this.field_70713_bf.put(effect.func_76456_a(), effect);
     }
 
-    public boolean func_82165_m(int potionId)
-    {
-        return this.field_70713_bf.containsKey(potionId);
-    }
-
     public PotionEffect func_70660_b(Potion potion)
     {
         return this.field_70713_bf.get(potion.field_76415_H);
@@ -164,10 +159,5 @@ public abstract class EntityLivingBase extends Entity
     public void func_70062_b(int slot, ItemStack stack)
     {
         this.field_82182_bS[slot] = stack;
-    }
-
-    public ItemStack func_70694_bm()
-    {
-        return this.field_82182_bS[0];
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's SharedMonsterAttributes (not the game's code).
+// Stand-in for Minecraft 1.8's SharedMonsterAttributes.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Blocks (not the game's code).
+// Stand-in for Minecraft 1.8's Blocks.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Items (not the game's code).
+// Stand-in for Minecraft 1.8's Items.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ItemArmor (not the game's code).
+// Stand-in for Minecraft 1.8's ItemArmor.
 package net.minecraft.item;
 
 public class ItemArmor extends Item

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ItemDoor (not the game's code).
+// Stand-in for Minecraft 1.8's ItemDoor.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

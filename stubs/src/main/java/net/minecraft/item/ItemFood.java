@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ItemFood (not the game's code).
+// Stand-in for Minecraft 1.8's ItemFood.
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;

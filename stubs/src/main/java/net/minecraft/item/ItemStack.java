@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ItemStack (not the game's code).
+// Stand-in for Minecraft 1.8's ItemStack.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ItemSword (not the game's code).
+// Stand-in for Minecraft 1.8's ItemSword.
 package net.minecraft.item;
 
 public class ItemSword extends Item

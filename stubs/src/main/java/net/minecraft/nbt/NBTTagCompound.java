@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's NBTTagCompound (not the game's code).
+// Stand-in for Minecraft 1.8's NBTTagCompound.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

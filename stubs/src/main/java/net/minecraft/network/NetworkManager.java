@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's NetworkManager (not the game's code).
+// Stand-in for Minecraft 1.8's NetworkManager.
 package net.minecraft.network;
 
 public class NetworkManager

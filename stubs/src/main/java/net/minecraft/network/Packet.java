@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Packet (not the game's code).
+// Stand-in for Minecraft 1.8's Packet.
 package net.minecraft.network;
 
 public interface Packet

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's PathNavigate (not the game's code).
+// Stand-in for Minecraft 1.8's PathNavigate.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Potion (not the game's code).
+// Stand-in for Minecraft 1.8's Potion.
 package net.minecraft.potion;
 
 public class Potion

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's PotionEffect (not the game's code).
+// Stand-in for Minecraft 1.8's PotionEffect.
 package net.minecraft.potion;
 
 public class PotionEffect

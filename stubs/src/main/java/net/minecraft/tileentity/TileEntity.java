@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's TileEntity (not the game's code).
+// Stand-in for Minecraft 1.8's TileEntity.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;

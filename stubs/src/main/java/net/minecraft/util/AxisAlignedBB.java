@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's AxisAlignedBB (not the game's code).
+// Stand-in for Minecraft 1.8's AxisAlignedBB.
 package net.minecraft.util;
 
 public class AxisAlignedBB

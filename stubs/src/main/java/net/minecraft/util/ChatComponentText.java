@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ChatComponentText (not the game's code).
+// Stand-in for Minecraft 1.8's ChatComponentText.
 package net.minecraft.util;
 
 public class ChatComponentText implements IChatComponent

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EnumChatFormatting (not the game's code).
+// Stand-in for Minecraft 1.8's EnumChatFormatting.
 package net.minecraft.util;
 
 public enum EnumChatFormatting

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EnumFacing (not the game's code).
+// Stand-in for Minecraft 1.8's EnumFacing.
 package net.minecraft.util;
 
 // The order is the game's index order.

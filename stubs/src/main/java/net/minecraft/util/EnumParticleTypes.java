@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EnumParticleTypes (not the game's code).
+// Stand-in for Minecraft 1.8's EnumParticleTypes.
 package net.minecraft.util;
 
 public enum EnumParticleTypes

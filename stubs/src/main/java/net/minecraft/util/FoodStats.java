@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's FoodStats (not the game's code).
+// Stand-in for Minecraft 1.8's FoodStats.
 package net.minecraft.util;
 
 // Keeps the food level only; saturation is not kept.

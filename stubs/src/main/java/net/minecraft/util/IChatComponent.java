@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's IChatComponent (not the game's code).
+// Stand-in for Minecraft 1.8's IChatComponent.
 package net.minecraft.util;
 
 public interface IChatComponent

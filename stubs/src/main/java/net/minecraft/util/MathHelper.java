@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's MathHelper (not the game's code).
+// Stand-in for Minecraft 1.8's MathHelper.
 package net.minecraft.util;
 
 public class MathHelper

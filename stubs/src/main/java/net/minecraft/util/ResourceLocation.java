@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ResourceLocation (not the game's code).
+// Stand-in for Minecraft 1.8's ResourceLocation.
 package net.minecraft.util;
 
 public class ResourceLocation

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's StatCollector (not the game's code).
+// Stand-in for Minecraft 1.8's StatCollector.
 package net.minecraft.util;
 
 import java.io.BufferedReader;

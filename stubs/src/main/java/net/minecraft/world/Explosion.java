@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Explosion (not the game's code).
+// Stand-in for Minecraft 1.8's Explosion.
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;

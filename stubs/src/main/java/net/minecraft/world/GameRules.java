@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's GameRules (not the game's code).
+// Stand-in for Minecraft 1.8's GameRules.
 package net.minecraft.world;
 
 import java.util.HashMap;

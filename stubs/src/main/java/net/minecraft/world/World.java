@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's World (not the game's code).
+// Stand-in for Minecraft 1.8's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's MinecraftForge (not Forge's code).
+// Stand-in for Forge's MinecraftForge.
 package net.minecraftforge.common;
 
 import net.minecraftforge.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Material (not the game's code).
+// Stand-in for Minecraft 1.8's Material.
 package net.minecraft.block.material;
 
 public class Material

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's IProperty (not the game's code).
+// Stand-in for Minecraft 1.8's IProperty.
 package net.minecraft.block.properties;
 
 import java.util.Collection;

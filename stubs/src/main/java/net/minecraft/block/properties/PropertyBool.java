@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's PropertyBool (not the game's code).
+// Stand-in for Minecraft 1.8's PropertyBool.
 package net.minecraft.block.properties;
 
 import java.util.Arrays;

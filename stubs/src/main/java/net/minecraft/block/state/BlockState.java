@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's BlockState (not the game's code).
+// Stand-in for Minecraft 1.8's BlockState.
 package net.minecraft.block.state;
 
 import java.util.HashMap;
@@ -49,24 +49,9 @@ public class BlockState
 
         public IBlockState func_177226_a(IProperty property, Comparable value)
         {
-            if (!this.values.containsKey(property))
-            {
-                throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + this.block);
-            }
             Map<IProperty, Comparable> changed = new HashMap<>(this.values);
             changed.put(property, value);
             return new BlockState.StateImplementation(this.block, changed);
-        }
-
-        public boolean equals(Object other)
-        {
-            return other instanceof BlockState.StateImplementation && ((BlockState.StateImplementation)other).block == this.block
-                && ((BlockState.StateImplementation)other).values.equals(this.values);
-        }
-
-        public int hashCode()
-        {
-            return 31 * this.block.hashCode() + this.values.hashCode();
         }
     }
 }

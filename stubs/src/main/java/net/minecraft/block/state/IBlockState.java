@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's IBlockState (not the game's code).
+// Stand-in for Minecraft 1.8's IBlockState.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ModelBase (not the game's code): draws nothing.
+// Stand-in for Minecraft 1.8's ModelBase: draws nothing.
 package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;

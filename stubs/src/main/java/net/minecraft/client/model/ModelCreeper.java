@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ModelCreeper (not the game's code): draws nothing.
+// Stand-in for Minecraft 1.8's ModelCreeper: draws nothing.
 package net.minecraft.client.model;
 
 public class ModelCreeper extends ModelBase

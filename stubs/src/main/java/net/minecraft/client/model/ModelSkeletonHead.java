@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ModelSkeletonHead (not the game's code): draws nothing.
+// Stand-in for Minecraft 1.8's ModelSkeletonHead: draws nothing.
 package net.minecraft.client.model;
 
 public class ModelSkeletonHead extends ModelBase

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's BlockModelShapes (not the game's code).
+// Stand-in for Minecraft 1.8's BlockModelShapes.
 package net.minecraft.client.renderer;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's BlockRendererDispatcher (not the game's code).
+// Stand-in for Minecraft 1.8's BlockRendererDispatcher.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.state.IBlockState;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityAIBase (not the game's code).
+// Stand-in for Minecraft 1.8's EntityAIBase.
 package net.minecraft.entity.ai;
 
 public abstract class EntityAIBase

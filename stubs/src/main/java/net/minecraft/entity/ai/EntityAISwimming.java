@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityAISwimming (not the game's code).
+// Stand-in for Minecraft 1.8's EntityAISwimming.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;

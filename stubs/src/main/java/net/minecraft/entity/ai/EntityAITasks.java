@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityAITasks (not the game's code).
+// Stand-in for Minecraft 1.8's EntityAITasks.
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;

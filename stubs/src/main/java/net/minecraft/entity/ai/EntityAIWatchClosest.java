@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityAIWatchClosest (not the game's code).
+// Stand-in for Minecraft 1.8's EntityAIWatchClosest.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityLookHelper (not the game's code).
+// Stand-in for Minecraft 1.8's EntityLookHelper.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.Entity;
@@ -11,10 +11,5 @@ public class EntityLookHelper
     public void func_75651_a(Entity entity, float deltaYaw, float deltaPitch)
     {
         this.lookEntity = entity;
-    }
-
-    public boolean func_180424_b()
-    {
-        return this.lookEntity != null;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityLightningBolt (not the game's code).
+// Stand-in for Minecraft 1.8's EntityLightningBolt.
 package net.minecraft.entity.effect;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityItem (not the game's code).
+// Stand-in for Minecraft 1.8's EntityItem.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityCreeper (not the game's code).
+// Stand-in for Minecraft 1.8's EntityCreeper.
 package net.minecraft.entity.monster;
 
 import net.minecraft.world.World;

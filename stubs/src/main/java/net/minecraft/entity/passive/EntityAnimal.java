@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityAnimal (not the game's code).
+// Stand-in for Minecraft 1.8's EntityAnimal.
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;

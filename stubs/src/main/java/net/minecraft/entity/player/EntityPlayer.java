@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's EntityPlayer (not the game's code).
+// Stand-in for Minecraft 1.8's EntityPlayer.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

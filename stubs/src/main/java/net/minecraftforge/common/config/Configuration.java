@@ -1,4 +1,4 @@
-// Stand-in for Forge's Configuration (not Forge's code): a plain key=value file, categories not kept apart.
+// Stand-in for Forge's Configuration: a plain key=value file, categories not kept apart.
 package net.minecraftforge.common.config;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Property (not Forge's code).
+// Stand-in for Forge's Property.
 package net.minecraftforge.common.config;
 
 public class Property

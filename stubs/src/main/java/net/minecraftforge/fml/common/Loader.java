@@ -1,4 +1,4 @@
-// Stand-in for Forge's Loader (not Forge's code): the host's loading of the mod, as Forge does it, and the run's start.
+// Stand-in for Forge's Loader: the host's loading of the mod, as Forge does it, and the run's start.
 package net.minecraftforge.fml.common;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SidedProxy (not Forge's code).
+// Stand-in for Forge's SidedProxy.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

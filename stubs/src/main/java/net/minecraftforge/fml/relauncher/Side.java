@@ -1,4 +1,4 @@
-// Stand-in for Forge's Side (not Forge's code).
+// Stand-in for Forge's Side.
 package net.minecraftforge.fml.relauncher;
 
 public enum Side

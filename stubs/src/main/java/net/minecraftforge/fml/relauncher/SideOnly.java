@@ -1,4 +1,4 @@
-// Stand-in for Forge's SideOnly (not Forge's code).
+// Stand-in for Forge's SideOnly.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.ElementType;

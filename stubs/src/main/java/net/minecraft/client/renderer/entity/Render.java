@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's Render (not the game's code): draws nothing.
+// Stand-in for Minecraft 1.8's Render: draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's RenderManager (not the game's code).
+// Stand-in for Minecraft 1.8's RenderManager.
 package net.minecraft.client.renderer.entity;
 
 public class RenderManager

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's RendererLivingEntity (not the game's code): draws nothing.
+// Stand-in for Minecraft 1.8's RendererLivingEntity: draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's TextureMap (not the game's code).
+// Stand-in for Minecraft 1.8's TextureMap.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.ResourceLocation;

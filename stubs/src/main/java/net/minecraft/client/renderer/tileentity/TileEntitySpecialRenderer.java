@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's TileEntitySpecialRenderer (not the game's code): draws nothing.
+// Stand-in for Minecraft 1.8's TileEntitySpecialRenderer: draws nothing.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;

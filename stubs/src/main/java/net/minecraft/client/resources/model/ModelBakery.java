@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ModelBakery, with Forge's addVariantName (not the game's code).
+// Stand-in for Minecraft 1.8's ModelBakery, with Forge's addVariantName.
 package net.minecraft.client.resources.model;
 
 import java.util.ArrayList;

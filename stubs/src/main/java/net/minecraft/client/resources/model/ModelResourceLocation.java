@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's ModelResourceLocation (not the game's code).
+// Stand-in for Minecraft 1.8's ModelResourceLocation.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.util.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's IAttribute (not the game's code).
+// Stand-in for Minecraft 1.8's IAttribute.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttribute

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's IAttributeInstance (not the game's code).
+// Stand-in for Minecraft 1.8's IAttributeInstance.
 package net.minecraft.entity.ai.attributes;
 
 public interface IAttributeInstance

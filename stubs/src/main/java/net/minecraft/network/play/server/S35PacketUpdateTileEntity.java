@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's S35PacketUpdateTileEntity (not the game's code).
+// Stand-in for Minecraft 1.8's S35PacketUpdateTileEntity.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderingRegistry (not Forge's code).
+// Stand-in for Forge's RenderingRegistry.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLPreInitializationEvent (not Forge's code).
+// Stand-in for Forge's FMLPreInitializationEvent.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus (not Forge's code): keeps its listeners, posts nothing.
+// Stand-in for Forge's EventBus: keeps its listeners, posts nothing.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.util.ArrayList;

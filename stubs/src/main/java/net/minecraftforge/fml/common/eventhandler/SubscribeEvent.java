@@ -1,4 +1,4 @@
-// Stand-in for Forge's SubscribeEvent (not Forge's code).
+// Stand-in for Forge's SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

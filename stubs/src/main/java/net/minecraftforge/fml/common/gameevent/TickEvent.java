@@ -1,4 +1,4 @@
-// Stand-in for Forge's TickEvent (not Forge's code).
+// Stand-in for Forge's TickEvent.
 package net.minecraftforge.fml.common.gameevent;
 
 public class TickEvent

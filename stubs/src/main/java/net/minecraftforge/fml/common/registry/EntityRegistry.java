@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRegistry (not Forge's code): keeps what it is given, by name.
+// Stand-in for Forge's EntityRegistry: keeps what it is given, by name.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameRegistry (not Forge's code): keeps what it is given, by name.
+// Stand-in for Forge's GameRegistry: keeps what it is given, by name.
 package net.minecraftforge.fml.common.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's IStateMapper (not the game's code).
+// Stand-in for Minecraft 1.8's IStateMapper.
 package net.minecraft.client.renderer.block.statemap;
 
 public interface IStateMapper

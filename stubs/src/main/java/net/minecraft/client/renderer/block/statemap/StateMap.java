@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.8's StateMap (not the game's code).
+// Stand-in for Minecraft 1.8's StateMap.
 package net.minecraft.client.renderer.block.statemap;
 
 import java.util.ArrayList;
