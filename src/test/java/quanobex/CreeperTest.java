@@ -283,6 +283,8 @@ public class CreeperTest
         assertSame(doll, attracted.func_70671_ap().lookEntity);
         assertSame(doll, attracted.func_70661_as().pathEntity);
         assertNull(far.func_70671_ap().lookEntity);
+        tick(world, 1);
+        assertFalse(attracted.func_70661_as().func_75500_f());
 
         doll.func_70097_a(DamageSource.field_76377_j, 1.0F);
         assertEquals("[item.creeperDoll:0]", drops(world).toString());

@@ -76,9 +76,9 @@ public class EntityAIAttract extends EntityAIBase
 
     public boolean func_75253_b()
     {
-        // Keeps going while a path is active and the target is farther than maxDist; stopping
-        // inside maxDist gives a stand-off distance.
-        return !this.mobPathfinder.func_75500_f() && this.theMob.func_70068_e(this.currentlyFollowing) > (double)(this.maxDist*this.maxDist);
+        // Keeps going while a path is active and the target is farther than minDist; stopping
+        // inside minDist gives a stand-off distance.
+        return !this.mobPathfinder.func_75500_f() && this.theMob.func_70068_e(this.currentlyFollowing) > (double)(this.minDist*this.minDist);
     }
 
     /**
