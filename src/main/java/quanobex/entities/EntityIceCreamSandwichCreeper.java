@@ -36,11 +36,11 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
     /**
      * Fuse length in ticks; the fall cap (fuse - 5) and flash divisor (fuse - 2) derive from it.
      */
-    private int field_82225_f = 30;
+    private int fuseTime = 30;
     /**
      * Explosion strength stays 0 unless explosions are enabled, which makes it 2 (4 when powered).
      */
-    private int field_82226_g = 0;
+    private int explosionStrength = 0;
     
     public EntityIceCreamSandwichCreeper(World world)
     {
@@ -60,7 +60,7 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
         
         if (IceCreamSandwichCreeperMod.explosions)
         {
-            this.field_82226_g = 2;
+            this.explosionStrength = 2;
         }
     }
 
@@ -71,16 +71,16 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
     }
 
 	@Override
-	public void func_180430_e(float float1, float float2)
+	public void func_180430_e(float distance, float damageMultiplier)
     {
-        super.func_180430_e(float1, float2);
-        // A fall adds 1.5 per unit of the first argument, capped at fuse - 5, so with fuse 30 a
+        super.func_180430_e(distance, damageMultiplier);
+        // A fall adds 1.5 per block fallen, capped at fuse - 5, so with fuse 30 a
         // fall alone never exceeds 25.
-        this.timeSinceIgnited = (int)(this.timeSinceIgnited + float1 * 1.5F);
+        this.timeSinceIgnited = (int)(this.timeSinceIgnited + distance * 1.5F);
 
-        if (this.timeSinceIgnited > this.field_82225_f - 5)
+        if (this.timeSinceIgnited > this.fuseTime - 5)
         {
-            this.timeSinceIgnited = this.field_82225_f - 5;
+            this.timeSinceIgnited = this.fuseTime - 5;
         }
     }
 
@@ -96,7 +96,7 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
     {
         super.func_70088_a();
         // State starts at -1, so the counter runs down each tick until something sets it positive.
-        this.field_70180_af.func_75682_a(16, Byte.valueOf((byte) - 1));
+        this.field_70180_af.func_75682_a(16, Byte.valueOf((byte)-1));
         this.field_70180_af.func_75682_a(17, Byte.valueOf((byte) 0));
         this.field_70180_af.func_75682_a(18, Integer.valueOf(0));
         this.field_70180_af.func_75682_a(19, Byte.valueOf((byte) 0));
@@ -105,32 +105,32 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
     }
 
     @Override
-    public void func_70014_b(NBTTagCompound writeToNbt)
+    public void func_70014_b(NBTTagCompound nbt)
     {
-        super.func_70014_b(writeToNbt);
+        super.func_70014_b(nbt);
 
         // The "powered" key is written only when powered; reading treats it as a boolean either
         // way.
         if (this.field_70180_af.func_75683_a(17) == 1)
         {
-            writeToNbt.func_74757_a("powered", true);
+            nbt.func_74757_a("powered", true);
         }
 
-        writeToNbt.func_74777_a("Fuse", (short)this.field_82225_f);
-        writeToNbt.func_74768_a("Flavor", this.getFlavor());
+        nbt.func_74777_a("Fuse", (short)this.fuseTime);
+        nbt.func_74768_a("Flavor", this.getFlavor());
     }
 
     @Override
-    public void func_70037_a(NBTTagCompound readFromNbt)
+    public void func_70037_a(NBTTagCompound nbt)
     {
-        super.func_70037_a(readFromNbt);
-        this.field_70180_af.func_75692_b(17, (byte)(readFromNbt.func_74767_n("powered") ? 1 : 0));
-        this.setFlavor(readFromNbt.func_74762_e("Flavor"));
+        super.func_70037_a(nbt);
+        this.field_70180_af.func_75692_b(17, (byte)(nbt.func_74767_n("powered") ? 1 : 0));
+        this.setFlavor(nbt.func_74762_e("Flavor"));
 
         // Fuse is kept at 30 when the key is absent; Flavor is read with no such check.
-        if (readFromNbt.func_74764_b("Fuse"))
+        if (nbt.func_74764_b("Fuse"))
         {
-            this.field_82225_f = readFromNbt.func_74765_d("Fuse");
+            this.fuseTime = nbt.func_74765_d("Fuse");
         }
     }
 
@@ -160,9 +160,9 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
                 this.timeSinceIgnited = 0;
             }
 
-            if (this.timeSinceIgnited >= this.field_82225_f)
+            if (this.timeSinceIgnited >= this.fuseTime)
             {
-                this.timeSinceIgnited = this.field_82225_f;
+                this.timeSinceIgnited = this.fuseTime;
                 
                 for (int i = 0; i < 40; i++)
                 {
@@ -180,16 +180,16 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
 
                     if (this.getPowered())
                     {
-                        this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_82226_g * 2, doMobGriefing);
+                        this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionStrength * 2, doMobGriefing);
                     }
                     else
                     {
-                        this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_82226_g, doMobGriefing);
+                        this.field_70170_p.func_72876_a(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, this.explosionStrength, doMobGriefing);
                     }
                     
                     // One to four scoops per detonation.
-                    int iceCreamDrops = 1 + this.field_70146_Z.nextInt(4);
-                    for (int i = 0; i < iceCreamDrops; i++)
+                    int drops = 1 + this.field_70146_Z.nextInt(4);
+                    for (int i = 0; i < drops; i++)
                     {
                         if (this.getFlavor() != 3)
                         {
@@ -204,8 +204,8 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
                     }
                     
                 	// Zero to two wafers.
-                	iceCreamDrops = this.field_70146_Z.nextInt(3);
-                    for (int i = 0; i < iceCreamDrops; i++)
+                	drops = this.field_70146_Z.nextInt(3);
+                    for (int i = 0; i < drops; i++)
                     {
                         this.func_70099_a(new ItemStack(IceCreamSandwichCreeperMod.chocolateWafer, 1, 0), 0F);
                     }
@@ -253,7 +253,7 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
     {
         // Same formula as getCreeperFlashIntensity: the interpolated count over fuse - 2, so with
         // fuse 30 it reaches 30/28 at detonation.
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * f) / (this.field_82225_f - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * f) / (this.fuseTime - 2);
     }
 
     @Override
@@ -328,6 +328,6 @@ public class EntityIceCreamSandwichCreeper extends EntityAnimal
     @SideOnly(Side.CLIENT)
     public float getCreeperFlashIntensity(float partialTick)
     {
-        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTick) / (this.field_82225_f - 2);
+        return (this.lastActiveTime + (this.timeSinceIgnited - this.lastActiveTime) * partialTick) / (this.fuseTime - 2);
     }
 }
