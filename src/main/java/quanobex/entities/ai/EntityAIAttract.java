@@ -16,21 +16,21 @@ public class EntityAIAttract extends EntityAIBase
     private EntityLiving theMob;
     private EntityLivingBase currentlyFollowing = null;
 
-    /** The entity we are attracted to. */
-    private Class theAttractor;
+    /** The class of entity we are attracted to. */
+    private Class attractorClass;
     World theWorld;
-    private float field_75336_f;
+    private float pathSpeed;
     private PathNavigate mobPathfinder;
-    private int field_75343_h;
+    private int repathDelay;
     float maxDist;
     float minDist;
 
     public EntityAIAttract(EntityLiving entity, Class classToFollow, float pathSpeed, float min, float max)
     {
         this.theMob = entity;
-        this.theAttractor = classToFollow;
+        this.attractorClass = classToFollow;
         this.theWorld = entity.field_70170_p;
-        this.field_75336_f = pathSpeed;
+        this.pathSpeed = pathSpeed;
         this.mobPathfinder = entity.func_70661_as();
         this.minDist = min;
         this.maxDist = max;
@@ -44,23 +44,23 @@ public class EntityAIAttract extends EntityAIBase
     	//Find the closest valid entity. If there are none, then return false.
     	EntityLivingBase tempEntityLiving = currentlyFollowing;
     	// Starting best distance is just above the cutoff so any entity inside the cutoff can win.
-    	double dist1 = maxDist*minDist+2F;
+    	double bestDist = maxDist*minDist+2F;
         for (Object object : this.theMob.field_70170_p.field_72996_f){
         	
         	if (object instanceof EntityLivingBase){
         		EntityLivingBase entity = (EntityLivingBase)object;
         		  
-        		  double xD = (double)((EntityLivingBase)object).field_70165_t - this.theMob.field_70165_t;
-                  double yD = (double)((EntityLivingBase)object).field_70163_u - this.theMob.field_70163_u;
-                  double zD = (double)((EntityLivingBase)object).field_70161_v - this.theMob.field_70161_v;
+        		  double xD = entity.field_70165_t - this.theMob.field_70165_t;
+                  double yD = entity.field_70163_u - this.theMob.field_70163_u;
+                  double zD = entity.field_70161_v - this.theMob.field_70161_v;
                   // Squared distance; it is compared against maxDist*minDist, so the search radius
                   // is the square root of that product, e.g. min 2 and max 8 give 4 blocks.
                   double dist = (xD*xD + yD*yD + zD*zD);
                   
-    	          if (dist <= maxDist*minDist && dist < dist1){
-    	        	  if (this.theAttractor.isInstance(object)){
-    	        		  tempEntityLiving = (EntityLivingBase)object;
-    	        		  dist1 = dist;
+    	          if (dist <= maxDist*minDist && dist < bestDist){
+    	        	  if (this.attractorClass.isInstance(object)){
+    	        		  tempEntityLiving = entity;
+    	        		  bestDist = dist;
     	        	  }
     	          }
         	}
@@ -78,7 +78,7 @@ public class EntityAIAttract extends EntityAIBase
     {
         // Keeps going while a path is active and the target is farther than minDist; stopping
         // inside minDist gives a stand-off distance.
-        return !this.mobPathfinder.func_75500_f() && this.theMob.func_70068_e(this.currentlyFollowing) > (double)(this.minDist*this.minDist);
+        return !this.mobPathfinder.func_75500_f() && this.theMob.func_70068_e(this.currentlyFollowing) > this.minDist*this.minDist;
     }
 
     /**
@@ -86,7 +86,7 @@ public class EntityAIAttract extends EntityAIBase
      */
     public void func_75249_e()
     {
-        this.field_75343_h = 0;
+        this.repathDelay = 0;
     }
 
     /**
@@ -105,16 +105,14 @@ public class EntityAIAttract extends EntityAIBase
     {
         //Look at the entity it is attracted to.
     	
-    	this.theMob.func_70671_ap().func_75651_a(this.currentlyFollowing, 10.0F, (float)this.theMob.func_70646_bf());
+    	this.theMob.func_70671_ap().func_75651_a(this.currentlyFollowing, 10.0F, this.theMob.func_70646_bf());
     	
-        if (--this.field_75343_h <= 0)
+        if (--this.repathDelay <= 0)
         {
             // Repaths only every 10 ticks, since path computation is costly.
-            this.field_75343_h = 10;
+            this.repathDelay = 10;
 
-            if (!this.mobPathfinder.func_75497_a(this.currentlyFollowing, this.field_75336_f))
-            {
-            }
+            this.mobPathfinder.func_75497_a(this.currentlyFollowing, this.pathSpeed);
         }
     }
 }
