@@ -12,9 +12,9 @@ public class EntityAIICSCreeperTargetSorter implements Comparator
     private Entity theEntity;
     final EntityAIIceCreamCreeperTargeting parent;
 
-    public EntityAIICSCreeperTargetSorter(EntityAIIceCreamCreeperTargeting parentAINearestAttackableTargetICSC, Entity entity)
+    public EntityAIICSCreeperTargetSorter(EntityAIIceCreamCreeperTargeting parent, Entity entity)
     {
-        this.parent = parentAINearestAttackableTargetICSC;
+        this.parent = parent;
         this.theEntity = entity;
     }
 

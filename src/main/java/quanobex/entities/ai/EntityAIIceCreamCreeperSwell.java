@@ -11,9 +11,9 @@ public class EntityAIIceCreamCreeperSwell extends EntityAIBase
     EntityIceCreamSandwichCreeper swellingIceCreamCreeper;
     EntityLivingBase IceCreamCreeperAttackTarget;
 
-    public EntityAIIceCreamCreeperSwell(EntityIceCreamSandwichCreeper par1EntityIceCreamCreeper)
+    public EntityAIIceCreamCreeperSwell(EntityIceCreamSandwichCreeper creeper)
     {
-    	swellingIceCreamCreeper = par1EntityIceCreamCreeper;
+    	swellingIceCreamCreeper = creeper;
         // Mutex bit 1 blocks other movement tasks while swelling.
         func_75248_a(1);
     }

@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAITarget;
@@ -24,7 +23,7 @@ public class EntityAIIceCreamCreeperTargeting extends EntityAITarget
     EntityLivingBase targetEntity;
     Class targetClass;
     int targetChance;
-    private final Predicate field_82643_g;
+    private final Predicate targetEntitySelector;
     private EntityAIICSCreeperTargetSorter theNearestAttackableTargetSorter;
     private float targetDistance;
 
@@ -35,17 +34,17 @@ public class EntityAIIceCreamCreeperTargeting extends EntityAITarget
 
     public EntityAIIceCreamCreeperTargeting(EntityCreature creature, Class targetType, float distance, int chance, boolean checkSight, boolean onlyNearby)
     {
-        this(creature, targetType, distance, chance, checkSight, onlyNearby, (Predicate)null);
+        this(creature, targetType, distance, chance, checkSight, onlyNearby, null);
     }
 
     public EntityAIIceCreamCreeperTargeting(EntityCreature creature, Class targetType, float distance, int chance, boolean checkSight, boolean onlyNearby, Predicate entitySelector)
     {
         super(creature, checkSight, onlyNearby);
         this.targetClass = targetType;
-        this.targetDistance = (float)distance;
+        this.targetDistance = distance;
         this.targetChance = chance;
         this.theNearestAttackableTargetSorter = new EntityAIICSCreeperTargetSorter(this, creature);
-        this.field_82643_g = entitySelector;
+        this.targetEntitySelector = entitySelector;
         this.func_75248_a(1);
     }
 
@@ -75,7 +74,7 @@ public class EntityAIIceCreamCreeperTargeting extends EntityAITarget
         	else
         	{
             	// Search box extends targetDistance horizontally but only 4 blocks up and down.
-            	List candidates = this.field_75299_d.field_70170_p.func_175647_a(this.targetClass, this.field_75299_d.func_70046_E().func_72314_b((double)this.targetDistance, 4.0D, (double)this.targetDistance), this.field_82643_g);
+            	List candidates = this.field_75299_d.field_70170_p.func_175647_a(this.targetClass, this.field_75299_d.func_70046_E().func_72314_b(this.targetDistance, 4.0D, this.targetDistance), this.targetEntitySelector);
             	// Sorted nearest first so the first candidate that passes is the closest valid
             	// one.
             	Collections.sort(candidates, this.theNearestAttackableTargetSorter);
@@ -83,8 +82,7 @@ public class EntityAIIceCreamCreeperTargeting extends EntityAITarget
 
             	while (iterator.hasNext())
             	{
-            		Entity candidate = (Entity)iterator.next();
-            		EntityLivingBase livingCandidate = (EntityLivingBase)candidate;
+            		EntityLivingBase livingCandidate = (EntityLivingBase)iterator.next();
             		if (func_75296_a(livingCandidate, false) && getArmorCount(livingCandidate) < 4)
             		{
 	        			targetEntity = livingCandidate;
