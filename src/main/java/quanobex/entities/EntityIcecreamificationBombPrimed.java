@@ -36,10 +36,10 @@ public class EntityIcecreamificationBombPrimed extends Entity
       this(world);
       this.func_70107_b(x, y, z);
       // Random heading in radians so the horizontal kick of 0.02 points in any direction.
-      float f = (float)(Math.random() * Math.PI * 2.0D);
-      this.field_70159_w = -(float)Math.sin(f) * 0.02F;
+      float heading = (float)(Math.random() * Math.PI * 2.0D);
+      this.field_70159_w = -(float)Math.sin(heading) * 0.02F;
       this.field_70181_x = 0.20000000298023224D;
-      this.field_70179_y = -(float)Math.cos(f) * 0.02F;
+      this.field_70179_y = -(float)Math.cos(heading) * 0.02F;
       // Previous-position fields are set to the spawn point so the first rendered frame does not
       // interpolate from the origin.
       this.fuse = 80;
@@ -129,12 +129,11 @@ public class EntityIcecreamificationBombPrimed extends Entity
    private void explode()
    {
 	  // Strength 0 plays the explosion without breaking blocks or damaging entities.
-	  float f = 0.0F;
-      this.field_70170_p.func_72876_a((Entity)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
-      double d0;
-      double d1;
-      double d2;
-      double d3;
+      this.field_70170_p.func_72876_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 0.0F, true);
+      double dx;
+      double dy;
+      double dz;
+      double distance;
       
       // Entity effect code is designed to work with vanilla creepers
       ArrayList<EntityCreeper> affectedCreepers = new ArrayList<EntityCreeper>();
@@ -142,16 +141,15 @@ public class EntityIcecreamificationBombPrimed extends Entity
     	  if (object instanceof EntityLivingBase){
     		  EntityLivingBase entity = (EntityLivingBase)object;
     		  
-    		  d0 = (double)((EntityLivingBase)object).field_70165_t - this.field_70165_t;
-              d1 = (double)((EntityLivingBase)object).field_70163_u - this.field_70163_u;
-              d2 = (double)((EntityLivingBase)object).field_70161_v - this.field_70161_v;
-              d3 = Math.sqrt(d0 * d0 + d1 * d1 + d2 * d2);
+    		  dx = entity.field_70165_t - this.field_70165_t;
+              dy = entity.field_70163_u - this.field_70163_u;
+              dz = entity.field_70161_v - this.field_70161_v;
+              distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
               
 	          // Radius is a true 6-block sphere around the bomb.
-	          if (d3 <= 6D){
+	          if (distance <= 6D){
 	        	  if (object instanceof EntityCreeper){
-	        		  EntityCreeper creeper = (EntityCreeper)object;
-	        		  affectedCreepers.add(creeper);
+	        		  affectedCreepers.add((EntityCreeper)object);
 	        	  }else{ //All other entities get a slowness effect.
 	        		  // Slowness amplifier 1 (level II) for 100 ticks; the mod's own creeper and
 	        		  // doll types are spared.
