@@ -115,7 +115,7 @@ public class IceCreamSandwichCreeperMod
         iceCreamSandwich = register(new ItemIceCreamSandwich(6).func_77655_b("iceCreamSandwich"), "iceCreamSandwich");
         itemTextures.put(iceCreamSandwich, ItemIceCreamSandwich.textureNames);
         iceCreamSandwichCreeperSkull = register(new ItemIceCreamSandwichCreeperSkull().func_77655_b("iceCreamSandwichCreeperSkull"), "iceCreamSandwichCreeperSkull");
-        itemTextures.put(iceCreamSandwichCreeperSkull, ItemIceCreamSandwichCreeperSkull.field_94587_a);
+        itemTextures.put(iceCreamSandwichCreeperSkull, ItemIceCreamSandwichCreeperSkull.textureNames);
         chocolateWafer = register(new ItemChocolateWafer(2).func_77655_b("chocolateWafer"), "chocolateWafer");
         creeperDoll = register(new ItemCreeperDoll().func_77655_b("creeperDoll"), "creeperDoll");
         chocolateWaferSword = register(new ItemChocolateWaferSword().func_77655_b("chocolateWaferSword"), "chocolateWaferSword");

@@ -31,33 +31,33 @@ public class ItemChocolateWaferSword extends ItemSword {
     @Override
     public boolean func_77644_a(ItemStack itemStack, EntityLivingBase hitEnt, EntityLivingBase hitWithEnt) {
         // One point of durability is used per hit unless the armor bonus saves it.
-        int chanceToDamage = 1;
+        int durabilityLoss = 1;
         if (hitWithEnt instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer)hitWithEnt;
             
-            int stuff = 0;
+            int armorPieces = 0;
             // Counts worn armor slots 0 to 3 that hold any ItemIceCreamSandwichArmor, of any
             // flavor.
             for (int i=0; i<=3; i++) {
                 if ( (null != player.func_82169_q(i))
                         && (player.func_82169_q(i).func_77973_b() instanceof ItemIceCreamSandwichArmor)) {
-                    stuff++;
+                    armorPieces++;
                 }
             }
             // The bonus needs all four slots filled; three pieces give nothing.
-            if (stuff==4) {
+            if (armorPieces==4) {
                 // Uses the struck entity's world random, so a save happens about half the time.
                 boolean savedDamage = hitEnt.field_70170_p.field_73012_v.nextBoolean();
                 if (savedDamage) {
-                    chanceToDamage--;
+                    durabilityLoss--;
                 }
                 // Sets health directly one point lower, half a heart, on top of the normal sword
                 // damage.
                 hitEnt.func_70606_j(hitEnt.func_110143_aJ()-1f);
             }
         }
-        // With chanceToDamage at 0 the stack loses no durability for this hit.
-        itemStack.func_77972_a(chanceToDamage, hitWithEnt);
+        // With durabilityLoss at 0 the stack loses no durability for this hit.
+        itemStack.func_77972_a(durabilityLoss, hitWithEnt);
         return true;
     }
 

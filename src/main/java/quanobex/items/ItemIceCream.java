@@ -45,9 +45,9 @@ public class ItemIceCream extends ItemFood {
     }
     
     @Override
-    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List) {
+    public void func_150895_a(Item item, CreativeTabs tab, List subItems) {
         for (int ix = 0; ix < textureNames.length; ix++) {
-            par3List.add(new ItemStack(par1, 1, ix));
+            subItems.add(new ItemStack(item, 1, ix));
         }
     }
     
@@ -55,14 +55,14 @@ public class ItemIceCream extends ItemFood {
     public void func_77849_c(ItemStack stack, World worldObj, EntityPlayer player) {
         // Effects are applied only on the server so the client does not duplicate them.
         if (!worldObj.field_72995_K) {
-            int stuff = 0;
+            int armorPieces = 0;
             for (int i=0; i<=3; i++) {
                 if ( (null != player.func_82169_q(i))
                         && (player.func_82169_q(i).func_77973_b() instanceof ItemIceCreamSandwichArmor)) {
-                    stuff++;
+                    armorPieces++;
                 }
             }
-            if (stuff==4) {
+            if (armorPieces==4) {
                 // Full armor adds 1 hunger point plus this food's saturation on top of the normal
                 // eating.
                 player.func_71024_bL().func_75122_a(1, this.func_150906_h(stack));

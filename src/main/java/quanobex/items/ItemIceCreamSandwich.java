@@ -39,23 +39,23 @@ public class ItemIceCreamSandwich extends ItemFood {
     }
     
     @Override
-    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List) {
+    public void func_150895_a(Item item, CreativeTabs tab, List subItems) {
         for (int ix = 0; ix < textureNames.length; ix++) {
-            par3List.add(new ItemStack(par1, 1, ix));
+            subItems.add(new ItemStack(item, 1, ix));
         }
     }
     
     @Override
     public void func_77849_c(ItemStack stack, World worldObj, EntityPlayer player) {
         if (!worldObj.field_72995_K) {
-            int stuff = 0;
+            int armorPieces = 0;
             for (int i=0; i<=3; i++) {
                 if ( (null != player.func_82169_q(i))
                         && (player.func_82169_q(i).func_77973_b() instanceof ItemIceCreamSandwichArmor)) {
-                    stuff++;
+                    armorPieces++;
                 }
             }
-            if (stuff==4) {
+            if (armorPieces==4) {
                 // Full armor gives 2 extra hunger points, double the plain ice cream.
                 player.func_71024_bL().func_75122_a(2, this.func_150906_h(stack));
             } else {

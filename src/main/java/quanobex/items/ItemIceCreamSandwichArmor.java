@@ -49,19 +49,19 @@ public class ItemIceCreamSandwichArmor extends ItemArmor {
     @Override
     @SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer player, @SuppressWarnings("rawtypes") List tooltip, boolean show) {
-        int stuff = 0;
+        int armorPieces = 0;
         boolean equipped = false;
         for (int i=0; i<=3; i++) {
             if ( (null != player.func_82169_q(i))
                     && (player.func_82169_q(i).func_77973_b() instanceof ItemIceCreamSandwichArmor)) {
                 // Relies on ItemStack.equals to match the hovered stack to a worn piece.
                 if (player.func_82169_q(i).equals(stack)) { equipped = true; }
-                stuff++;
+                armorPieces++;
             }
         }
         // The tooltip lines appear only while all four pieces are worn and the hovered stack is
         // one of them.
-        if (stuff==4 && equipped) {
+        if (armorPieces==4 && equipped) {
             tooltip.add(StatCollector.func_74838_a("tooltip.armor.line1"));
             tooltip.add(StatCollector.func_74838_a("tooltip.armor.line2"));
             tooltip.add(StatCollector.func_74838_a("tooltip.armor.line3"));

@@ -25,7 +25,7 @@ public class ItemIceCreamSandwichCreeperSkull extends Item {
      * Six types matching the armor flavor order; metadata indexes this list.
      */
     private static final String[] skullTypes = new String[] {"vanilla","chocolate","strawberry","neapolitan","mint","orange"};
-    public static final String[] field_94587_a = new String[] {"skull_vanilla","skull_chocolate","skull_strawberry","skull_neapolitan","skull_mint","skull_orange"};
+    public static final String[] textureNames = new String[] {"skull_vanilla","skull_chocolate","skull_strawberry","skull_neapolitan","skull_mint","skull_orange"};
     
     public ItemIceCreamSandwichCreeperSkull() {
         func_77637_a(CreativeTabs.field_78031_c);
@@ -49,11 +49,11 @@ public class ItemIceCreamSandwichCreeperSkull extends Item {
         } else {
             IBlockState iblockstate = worldIn.func_180495_p(pos);
             Block block = iblockstate.func_177230_c();
-            boolean flag = block.func_176200_f(worldIn, pos);
+            boolean replaceable = block.func_176200_f(worldIn, pos);
 
             // Against a solid face the skull goes in the adjacent block, which is where it must be
             // placed.
-            if (!flag) {
+            if (!replaceable) {
                 if (!worldIn.isSideSolid(pos, side, true)) {
                     return false;
                 }
@@ -74,12 +74,12 @@ public class ItemIceCreamSandwichCreeperSkull extends Item {
                     }
                     // Flag 3 both notifies neighbors and sends the change to clients.
                     worldIn.func_180501_a(pos, IceCreamSandwichCreeperMod.iceCreamSandwichCreeperSkullBlock.func_176223_P().func_177226_a(BlockIceCreamSandwichCreeperSkull.FACING, side), 3);
-                    int i = 0;
+                    int rotation = 0;
 
                     if (side == EnumFacing.UP) {
                         // Converts yaw into 16 steps; e.g. yaw 90 gives floor(4 + 0.5) = 4, and "&
                         // 15" wraps negative yaw into 0 to 15.
-                        i = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 16.0F / 360.0F) + 0.5D) & 15;
+                        rotation = MathHelper.func_76128_c(playerIn.field_70177_z * 16.0F / 360.0F + 0.5D) & 15;
                     }
 
                     TileEntity tileentity = worldIn.func_175625_s(pos);
@@ -87,9 +87,8 @@ public class ItemIceCreamSandwichCreeperSkull extends Item {
                     // Copies the flavor from item metadata and the rotation into the placed tile
                     // entity.
                     if (tileentity instanceof TileEntityICSCreeperSkull) {
-                        tileentity = (TileEntityICSCreeperSkull)tileentity;
                         ((TileEntityICSCreeperSkull)tileentity).setType(stack.func_77952_i());
-                        ((TileEntityICSCreeperSkull)tileentity).setRotation(i);
+                        ((TileEntityICSCreeperSkull)tileentity).setRotation(rotation);
                     }
 
                     // Consumes one skull only after a successful placement.
@@ -103,18 +102,18 @@ public class ItemIceCreamSandwichCreeperSkull extends Item {
     
     @Override
     @SideOnly(Side.CLIENT)
-    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, List par3List) {
+    public void func_150895_a(Item item, CreativeTabs tab, List subItems) {
         for (int j = 0; j < skullTypes.length; ++j) {
-            par3List.add(new ItemStack(par1, 1, j));
+            subItems.add(new ItemStack(item, 1, j));
         }
     }
     
     /**
      * Returns the metadata of the item, used to help get the icon.
      */
-    public int func_77647_b(int par1) {
+    public int func_77647_b(int damage) {
         // Passes metadata straight through so each flavor keeps its own icon.
-        return par1;
+        return damage;
     }
     
 }

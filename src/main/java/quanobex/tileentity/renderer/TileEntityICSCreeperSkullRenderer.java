@@ -20,11 +20,11 @@ public class TileEntityICSCreeperSkullRenderer extends TileEntitySpecialRenderer
     /**
      * One texture per flavor, named as the skull item's textures.
      */
-    private static final ResourceLocation[] textures = new ResourceLocation[ItemIceCreamSandwichCreeperSkull.field_94587_a.length];
+    private static final ResourceLocation[] textures = new ResourceLocation[ItemIceCreamSandwichCreeperSkull.textureNames.length];
 
     static {
         for (int i = 0; i < textures.length; i++) {
-            textures[i] = new ResourceLocation("quanobex:textures/entity/" + ItemIceCreamSandwichCreeperSkull.field_94587_a[i] + ".png");
+            textures[i] = new ResourceLocation("quanobex:textures/entity/" + ItemIceCreamSandwichCreeperSkull.textureNames[i] + ".png");
         }
     }
 
