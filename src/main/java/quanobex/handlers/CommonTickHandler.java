@@ -6,10 +6,10 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 public class CommonTickHandler {
 
     /**
-     * Listens to server ticks despite the method name, and does nothing yet.
+     * Registered for server ticks but does nothing yet.
      */
     @SubscribeEvent
-    public void clientTick(TickEvent.ServerTickEvent e) {
+    public void serverTick(TickEvent.ServerTickEvent e) {
     }
 
 }

@@ -9,7 +9,7 @@ public class EntityAIIceCreamCreeperSwell extends EntityAIBase
 {
 
     EntityIceCreamSandwichCreeper swellingIceCreamCreeper;
-    EntityLivingBase IceCreamCreeperAttackTarget;
+    EntityLivingBase iceCreamCreeperAttackTarget;
 
     public EntityAIIceCreamCreeperSwell(EntityIceCreamSandwichCreeper creeper)
     {
@@ -34,7 +34,7 @@ public class EntityAIIceCreamCreeperSwell extends EntityAIBase
     {
         // Movement stops so the creeper stands still while swelling.
         swellingIceCreamCreeper.func_70661_as().func_75499_g();
-        IceCreamCreeperAttackTarget = swellingIceCreamCreeper.func_70638_az();
+        iceCreamCreeperAttackTarget = swellingIceCreamCreeper.func_70638_az();
     }
 
 
@@ -43,7 +43,7 @@ public class EntityAIIceCreamCreeperSwell extends EntityAIBase
      */
     public void func_75251_c()
     {
-        IceCreamCreeperAttackTarget = null;
+        iceCreamCreeperAttackTarget = null;
     }
 
 
@@ -52,15 +52,15 @@ public class EntityAIIceCreamCreeperSwell extends EntityAIBase
      */
     public void func_75246_d()
     {
-        if (IceCreamCreeperAttackTarget == null)
+        if (iceCreamCreeperAttackTarget == null)
         {
             swellingIceCreamCreeper.setCreeperState(-1);
         }
-        else if (swellingIceCreamCreeper.func_70068_e(IceCreamCreeperAttackTarget) > 49.0D)
+        else if (swellingIceCreamCreeper.func_70068_e(iceCreamCreeperAttackTarget) > 49.0D)
         {
         	swellingIceCreamCreeper.setCreeperState(-1);
         }
-        else if (!swellingIceCreamCreeper.func_70635_at().func_75522_a(IceCreamCreeperAttackTarget))
+        else if (!swellingIceCreamCreeper.func_70635_at().func_75522_a(iceCreamCreeperAttackTarget))
         {
         	swellingIceCreamCreeper.setCreeperState(-1);
         }

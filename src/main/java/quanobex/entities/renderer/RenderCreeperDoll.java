@@ -17,7 +17,7 @@ import org.lwjgl.opengl.GL11;
 public class RenderCreeperDoll extends RenderLiving {
     
     public RenderCreeperDoll(RenderManager renderManager) {
-        // The 0.5F shadow radius is the base that updateIceCreamCreeperScale multiplies by the
+        // The 0.5F shadow radius is the base that updateCreeperDollScale multiplies by the
         // doll's scale.
         super(renderManager, new ModelCreeper(), 0.5F);
     }
@@ -29,7 +29,7 @@ public class RenderCreeperDoll extends RenderLiving {
      * @param entity the creeper doll
      * @param partialTicks the partial tick time
      */
-    protected void updateIceCreamCreeperScale(EntityCreeperDoll entity, float partialTicks) {
+    protected void updateCreeperDollScale(EntityCreeperDoll entity, float partialTicks) {
         float scale = entity.getScale();
         // Keeps the shadow in step with the model, e.g. scale 2.0 gives a shadow radius of 1.0.
         field_76989_e = 0.5F * scale;
@@ -40,12 +40,12 @@ public class RenderCreeperDoll extends RenderLiving {
     
     
     /**
-     * Calls updateIceCreamCreeperScale(EntityCreeperDoll,float)
+     * Calls updateCreeperDollScale(EntityCreeperDoll,float)
      */
     protected void func_77041_b(EntityLivingBase entity, float partialTicks) {
         // The cast assumes this renderer is only ever bound to EntityCreeperDoll; any other entity
         // would throw ClassCastException.
-        updateIceCreamCreeperScale((EntityCreeperDoll) entity, partialTicks);
+        updateCreeperDollScale((EntityCreeperDoll) entity, partialTicks);
     }
 
     /**
