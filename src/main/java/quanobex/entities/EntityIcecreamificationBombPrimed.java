@@ -178,7 +178,7 @@ public class EntityIcecreamificationBombPrimed extends Entity
    {
       // Stored as a byte; fuse values above 127 would wrap on save.
       nbt.func_74774_a("Fuse", (byte)this.fuse);
-      nbt.func_74768_a("Flavor", this.field_70180_af.func_75679_c(18));
+      nbt.func_74768_a("Flavor", this.getFlavor());
    }
 
    /**
@@ -187,7 +187,7 @@ public class EntityIcecreamificationBombPrimed extends Entity
    protected void func_70037_a(NBTTagCompound nbt)
    {
       this.fuse = nbt.func_74771_c("Fuse");
-      this.field_70180_af.func_75692_b(18, Integer.valueOf(nbt.func_74762_e("Flavor")));
+      this.setFlavor(nbt.func_74762_e("Flavor"));
    }
 
    @SideOnly(Side.CLIENT)
